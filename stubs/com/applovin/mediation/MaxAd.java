@@ -1,0 +1,4 @@
+// Stand-in: AppLovin MAX ad.
+package com.applovin.mediation;
+
+public interface MaxAd {}

@@ -1,0 +1,4 @@
+// Stand-in: AppLovin MAX error.
+package com.applovin.mediation;
+
+public interface MaxError {}

@@ -1,0 +1,4 @@
+// Stand-in: AppLovin SDK configuration.
+package com.applovin.sdk;
+
+public class AppLovinSdkConfiguration {}

@@ -1,0 +1,4 @@
+// Stand-in: Audience Network banner.
+package com.facebook.ads;
+
+public class AdView {}

@@ -1,0 +1,4 @@
+// Stand-in: Audience Network interstitial.
+package com.facebook.ads;
+
+public class InterstitialAd {}
