@@ -76,14 +76,14 @@ public class MainActivity extends AppCompatActivity implements MaxAdViewAdListen
     }
     @Override
     public boolean onSupportNavigateUp() {
-        // retro() runs in the page either way; when no interstitial is ready, a new load starts so
+        // retro() runs in the page either way; when the interstitial isn't ready, a new load starts so
         // a later tap can show one.
-        if (interstitialAd1.isReady()) {
+        if (interstitialAd1 != null && interstitialAd1.isReady()) {
             mWebView.loadUrl("javascript:(retro())");
             interstitialAd1.showAd();
         } else {
             mWebView.loadUrl("javascript:(retro())");
-            interstitialAd1.loadAd();
+            if (interstitialAd1 != null) interstitialAd1.loadAd();
 
         }
 
@@ -124,7 +124,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdViewAdListen
     @Override
     public void onAdLoaded(MaxAd maxAd) {
         // The banner joins the container only once an ad has loaded.
-        rootView.addView(adViewm1);
+        if (adViewm1.getParent() == null) rootView.addView(adViewm1);
     }
 
     void createInterstitialAd() {

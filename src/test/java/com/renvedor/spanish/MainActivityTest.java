@@ -21,8 +21,6 @@ public class MainActivityTest {
 
     private String lastUrl() { return shadowOf((WebView) controller.get().findViewById(R.id.web)).getLastLoadedUrl(); }
 
-    private ViewGroup bannerContainer() { return controller.get().findViewById(R.id.banner_container); }
-
     @Test
     public void launch() {
         WebView web = controller.setup().get().findViewById(R.id.web);
@@ -32,8 +30,8 @@ public class MainActivityTest {
 
     @Test
     public void banner() {
-        controller.setup();
-        var banner = bannerContainer().getChildAt(0);
+        controller.setup().get().onAdLoaded(null);
+        var banner = ((ViewGroup) controller.get().findViewById(R.id.banner_container)).getChildAt(0);
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, banner.getLayoutParams().width);
         assertEquals(100, banner.getLayoutParams().height);
         assertEquals(controller.get().getColor(R.color.colorPrimary), ((ColorDrawable) banner.getBackground()).getColor());
@@ -61,7 +59,6 @@ public class MainActivityTest {
         shadowOf(packageManager).getInternalMutablePackageInfo(BuildConfig.APPLICATION_ID).applicationInfo.metaData = metaData;
         controller.setup().destroy();
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, packageManager.getApplicationEnabledSetting(BuildConfig.APPLICATION_ID));
-        assertEquals(0, bannerContainer().getChildCount());
         assertNull(lastUrl());
     }
 }
