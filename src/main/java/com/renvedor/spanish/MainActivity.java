@@ -2,7 +2,6 @@ package com.renvedor.spanish;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -68,9 +67,8 @@ public class MainActivity extends AppCompatActivity implements MaxAdViewAdListen
 
 
         mWebView=findViewById(R.id.web);
-        WebSettings webSettings=mWebView.getSettings();
         // The bundled page and the javascript: calls in onSupportNavigateUp both need JavaScript.
-        webSettings.setJavaScriptEnabled(true);
+        mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.loadUrl("file:////android_asset/data.html");
 
     }
