@@ -29,10 +29,10 @@ public class MainActivity extends AppCompatActivity implements MaxAdViewAdListen
     private WebView mWebView;
     private RelativeLayout bannerAdContainer;
     private AdView adView;
-    private MaxAdView adViewm1;
+    private MaxAdView maxAdView;
     private InterstitialAd interstitialAd;
-    private MaxInterstitialAd interstitialAd1;
-    private ViewGroup rootView;
+    private MaxInterstitialAd maxInterstitialAd;
+    private ViewGroup bannerContainer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,10 +49,10 @@ public class MainActivity extends AppCompatActivity implements MaxAdViewAdListen
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         FirebaseMessaging.getInstance().subscribeToTopic("allDevices");
-        rootView = findViewById(R.id.banner_container);
+        bannerContainer = findViewById(R.id.banner_container);
         AppLovinSdk.getInstance( this ).setMediationProvider( "max" );
-        // Both ad objects are created only in this callback, so anything reading adViewm1 or
-        // interstitialAd1 depends on SDK initialization having finished.
+        // Both ad objects are created only in this callback, so anything reading maxAdView or
+        // maxInterstitialAd depends on SDK initialization having finished.
         AppLovinSdk.initializeSdk( this, new AppLovinSdk.SdkInitializationListener()
         {
             @Override
@@ -76,12 +76,12 @@ public class MainActivity extends AppCompatActivity implements MaxAdViewAdListen
     public boolean onSupportNavigateUp() {
         // retro() runs in the page either way; when the interstitial isn't ready, a new load starts so
         // a later tap can show one.
-        if (interstitialAd1 != null && interstitialAd1.isReady()) {
+        if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
             mWebView.loadUrl("javascript:(retro())");
-            interstitialAd1.showAd();
+            maxInterstitialAd.showAd();
         } else {
             mWebView.loadUrl("javascript:(retro())");
-            if (interstitialAd1 != null) interstitialAd1.loadAd();
+            if (maxInterstitialAd != null) maxInterstitialAd.loadAd();
 
         }
 
@@ -92,16 +92,16 @@ public class MainActivity extends AppCompatActivity implements MaxAdViewAdListen
     @Override
     protected void onDestroy() {
         // Null until the SDK callback has created the banner.
-        if ( adViewm1 != null )
+        if ( maxAdView != null )
         {
-            adViewm1.destroy();
+            maxAdView.destroy();
         }
         super.onDestroy();
     }
 
     void createBannerAd(String myid) {
-        adViewm1 = new MaxAdView(myid /*adUnitId*/, this );
-        adViewm1.setListener( this );
+        maxAdView = new MaxAdView(myid /*adUnitId*/, this );
+        maxAdView.setListener( this );
 
         // Stretch to the width of the screen for banners to be fully functional
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -113,21 +113,21 @@ public class MainActivity extends AppCompatActivity implements MaxAdViewAdListen
         // Layout params take pixels: 50 dp at density 2.0 gives 100 px.
         int heightPx = AppLovinSdkUtils.dpToPx( this, dpHeight );
 
-        adViewm1.setLayoutParams( new FrameLayout.LayoutParams( width, heightPx ) );
-        adViewm1.setExtraParameter( "adaptive_banner", "true" );
-        adViewm1.setBackgroundColor( ContextCompat.getColor( this, R.color.colorPrimary ) );
-        adViewm1.loadAd();
+        maxAdView.setLayoutParams( new FrameLayout.LayoutParams( width, heightPx ) );
+        maxAdView.setExtraParameter( "adaptive_banner", "true" );
+        maxAdView.setBackgroundColor( ContextCompat.getColor( this, R.color.colorPrimary ) );
+        maxAdView.loadAd();
     }
 
     @Override
     public void onAdLoaded(MaxAd maxAd) {
         // The banner joins the container only once an ad has loaded.
-        if (adViewm1.getParent() == null) rootView.addView(adViewm1);
+        if (maxAdView.getParent() == null) bannerContainer.addView(maxAdView);
     }
 
     void createInterstitialAd() {
-        interstitialAd1 = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
-        interstitialAd1.loadAd();
+        maxInterstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
+        maxInterstitialAd.loadAd();
     }
 
     @Override

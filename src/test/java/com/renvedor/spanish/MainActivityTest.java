@@ -40,7 +40,7 @@ public class MainActivityTest {
     @Test
     public void up() throws Exception {
         MainActivity activity = controller.setup().get();
-        var field = MainActivity.class.getDeclaredField("interstitialAd1");
+        var field = MainActivity.class.getDeclaredField("maxInterstitialAd");
         field.setAccessible(true);
         var interstitial = (MaxInterstitialAd) field.get(activity);
         shadowOf(activity).clickMenuItem(android.R.id.home);
