@@ -99,8 +99,8 @@ public class MainActivity extends AppCompatActivity implements MaxAdViewAdListen
         super.onDestroy();
     }
 
-    void createBannerAd(String myid) {
-        maxAdView = new MaxAdView(myid /*adUnitId*/, this );
+    void createBannerAd(String adUnitId) {
+        maxAdView = new MaxAdView(adUnitId, this );
         maxAdView.setListener( this );
 
         // Stretch to the width of the screen for banners to be fully functional
@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdViewAdListen
     }
 
     @Override
-    public void onAdLoadFailed(String s, MaxError maxError) {
+    public void onAdLoadFailed(String adUnitId, MaxError maxError) {
 
     }
 
